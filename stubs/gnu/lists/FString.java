@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the Kawa runtime's gnu.lists.FString: a small working replacement with only the
+ * members that the SecurityDemo screens and the other stand-ins use.
+ */
+package gnu.lists;
+
+/**
+ * A Scheme string.
+ */
+public class FString implements CharSequence {
+    private final String text;
+
+    public FString(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

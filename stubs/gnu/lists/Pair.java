@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the Kawa runtime's gnu.lists.Pair: a small working replacement with only the
+ * members that the SecurityDemo screens and the other stand-ins call.
+ */
+package gnu.lists;
+
+/**
+ * A cons cell.
+ */
+public class Pair extends LList {
+    Object car;
+    Object cdr;
+
+    public Pair(Object car, Object cdr) {
+        this.car = car;
+        this.cdr = cdr;
+    }
+
+    public static Pair make(Object car, Object cdr) {
+        return new Pair(car, cdr);
+    }
+
+    public Object getCar() {
+        return car;
+    }
+
+    public Object getCdr() {
+        return cdr;
+    }
+}
