@@ -14,6 +14,7 @@ import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.TextBox;
 
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
 import java.io.ByteArrayOutputStream;
@@ -22,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.function.Function;
 
 import kawa.lib.misc;
 
@@ -173,20 +175,15 @@ class SecurityDemoTest {
     @Test
     void theLookupsAnswerTheirOwnDefaults() {
         // Before $define the environments do not exist yet; after it the name is still unbound.
-        SimpleSymbol unbound = symbol("Unbound");
         RSA rsa = new RSA();
-        assertSame(Boolean.FALSE, rsa.lookupInFormEnvironment(unbound));
-        assertNull(rsa.lookupInGlobalVarEnvironment(unbound));
+        assertUnbound(rsa::lookupInFormEnvironment, rsa::lookupInGlobalVarEnvironment);
         defined(rsa);
-        assertSame(Boolean.FALSE, rsa.lookupInFormEnvironment(unbound));
-        assertNull(rsa.lookupInGlobalVarEnvironment(unbound));
+        assertUnbound(rsa::lookupInFormEnvironment, rsa::lookupInGlobalVarEnvironment);
         assertSame(rsa.Button1, rsa.lookupInFormEnvironment(symbol("Button1")));
         Base64 base64 = new Base64();
-        assertSame(Boolean.FALSE, base64.lookupInFormEnvironment(unbound));
-        assertNull(base64.lookupInGlobalVarEnvironment(unbound));
+        assertUnbound(base64::lookupInFormEnvironment, base64::lookupInGlobalVarEnvironment);
         defined(base64);
-        assertSame(Boolean.FALSE, base64.lookupInFormEnvironment(unbound));
-        assertNull(base64.lookupInGlobalVarEnvironment(unbound));
+        assertUnbound(base64::lookupInFormEnvironment, base64::lookupInGlobalVarEnvironment);
     }
 
     /** Records, when the form's Title is set, what TextBox1 holds then. */
@@ -227,6 +224,11 @@ class SecurityDemoTest {
 
     private static SimpleSymbol symbol(String name) {
         return misc.string$To$Symbol(name);
+    }
+
+    private static void assertUnbound(Function<Symbol, Object> formLookup, Function<Symbol, Object> globalLookup) {
+        assertSame(Boolean.FALSE, formLookup.apply(symbol("Unbound")));
+        assertNull(globalLookup.apply(symbol("Unbound")));
     }
 
     private static void assertLabel(String text, Label label) {
