@@ -237,7 +237,7 @@ public class RSAFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (!(obj instanceof RSA)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -406,11 +406,11 @@ public class RSAFrame extends ModuleBody {
                 // Each argument is checked in turn, and the rejection code rises by one per
                 // position, from -786431 for the first to -786428 for the fourth, so the code
                 // shows which argument failed.
-                if (!(obj instanceof RSA)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -418,7 +418,7 @@ public class RSAFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

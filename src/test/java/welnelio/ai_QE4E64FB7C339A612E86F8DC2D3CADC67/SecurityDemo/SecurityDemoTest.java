@@ -59,6 +59,9 @@ class SecurityDemoTest {
         screen.TextBox1.Text("hello");
         screen.Button1.Click();
         assertEquals("aGVsbG8=", screen.TextBox2.Text());
+        screen.TextBox1.Text("hi");
+        assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button1, "Button1", "Click", new Object[0]));
+        assertEquals("aGk=", screen.TextBox2.Text());
         screen.TextBox1.Text("");
         assertEquals("", printed(screen.Button1::Click));
         assertEquals("", screen.TextBox2.Text());
@@ -97,13 +100,16 @@ class SecurityDemoTest {
     }
 
     @Test
-    void button2EncryptsThenDecrypts() {
+    void button2EncryptsThenDecrypts() throws Throwable {
         RSA screen = defined(new RSA());
         screen.Button1.Click();
         screen.TextBox3.Text("hello, 你好");
         screen.Button2.Click();
         assertEquals(256, java.util.Base64.getDecoder().decode(screen.TextBox4.Text()).length);
         assertEquals("hello, 你好", screen.TextBox5.Text());
+        screen.TextBox3.Text("again");
+        assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button2, "Button2", "Click", new Object[0]));
+        assertEquals("again", screen.TextBox5.Text());
     }
 
     @Test
@@ -129,6 +135,8 @@ class SecurityDemoTest {
         Object[] oneTooMany = {"extra"};
         String other = printed(() -> assertFalse(screen.dispatchEvent(screen.Button1, "Button1", "Click", oneTooMany)));
         assertTrue(other.contains("[alert] 运行错误: wrong number of arguments (1)"), other);
+        String direct = printed(() -> screen.process$Mnexception.apply1(new IllegalStateException("boom")));
+        assertTrue(direct.contains("[alert] 运行错误: boom [知道了]"), direct);
     }
 
     @Test
@@ -165,11 +173,9 @@ class SecurityDemoTest {
     void theFramesRefuseAnArgumentOfTheWrongType() {
         RSA rsa = defined(new RSA());
         assertWrongType(1, () -> rsa.lookup$Mnin$Mnform$Mnenvironment.apply1("TextBox1"));
-        assertWrongType(4, () -> rsa.dispatchEvent.apply4(rsa, rsa.Button1, "Button1", new Object[0]));
+        assertWrongType(4, () -> rsa.dispatchEvent.apply4(rsa.Button1, "Button1", "Click", "no array"));
         Base64 base64 = defined(new Base64());
-        assertWrongType(1, () -> base64.process$Mnexception.apply1(new IllegalStateException()));
-        // The match passes; the cast of the second argument in apply4 fails.
-        assertWrongType(2, () -> base64.dispatchEvent.apply4(base64, base64.Button1, "Button1", "Click"));
+        assertWrongType(2, () -> base64.dispatchEvent.apply4(base64.Button1, base64.Button1, "Click", new Object[0]));
     }
 
     @Test
