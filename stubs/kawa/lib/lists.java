@@ -24,12 +24,7 @@ public class lists {
         return reversed;
     }
 
-    public static final Procedure car = new Procedure() {
-        @Override
-        public Object applyN(Object[] args) {
-            return ((Pair) args[0]).getCar();
-        }
-    };
+    public static final Procedure car = nth(0);
 
     public static final Procedure cdr = new Procedure() {
         @Override
