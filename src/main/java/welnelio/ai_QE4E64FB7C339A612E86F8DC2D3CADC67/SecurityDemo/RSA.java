@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -325,9 +324,9 @@ public class RSA extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME_SYM));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(FORM_NAME_SYM), "-global-vars");
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME_SYM), "-global-vars");
         // Named after the form plus "-global-vars", so for this form "RSA-global-vars".
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         RSA = null;
         this.form$Mnname$Mnsymbol = FORM_NAME_SYM;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -475,26 +474,24 @@ public class RSA extends Form implements Runnable {
     }
 
     public Object lookupInGlobalVarEnvironment(Symbol symbol) {
-        return lookupInGlobalVarEnvironment(symbol, (Object) null);
+        return lookupInGlobalVarEnvironment(symbol, null);
     }
 
     /**
      * Does nothing, so the messages its callers format are dropped.
      */
-    public void androidLogForm(Object obj) {
+    public void androidLogForm(Object message) {
     }
 
-    public void addToFormEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{symbol, this.form$Mnenvironment, obj}));
-        this.form$Mnenvironment.put(symbol, obj);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        // true only when the environment exists
-        boolean z2 = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
+    public Object lookupInFormEnvironment(Symbol symbol, Object failure) {
         // Returns the supplied default when the environment does not exist yet or the symbol is
         // not bound in it.
-        return (!z2 ? z2 : this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : obj;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : failure;
     }
 
     /**
@@ -505,42 +502,40 @@ public class RSA extends Form implements Runnable {
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{symbol, this.global$Mnvar$Mnenvironment, obj}));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
-    public Object lookupInGlobalVarEnvironment(Symbol symbol, Object obj) {
-        // true only when the environment exists
-        boolean z2 = ((this.global$Mnvar$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-        return (!z2 ? z2 : this.global$Mnvar$Mnenvironment.isBound(symbol)) ? this.global$Mnvar$Mnenvironment.get(symbol) : obj;
+    public Object lookupInGlobalVarEnvironment(Symbol symbol, Object failure) {
+        return this.global$Mnvar$Mnenvironment != null && this.global$Mnvar$Mnenvironment.isBound(symbol) ? this.global$Mnvar$Mnenvironment.get(symbol) : failure;
     }
 
-    public void addToEvents(Object obj, Object obj2) {
+    public void addToEvents(Object componentName, Object eventName) {
         // Prepends a (component . event) pair. $define walks this list as is, so the latest call
         // is registered first.
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // Prepends (container type name init-thunk); $define reverses the list to recover call
         // order.
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object obj, Object obj2) {
+    public void addToGlobalVars(Object var, Object valueThunk) {
         // Prepends (name thunk); $define reverses the list and calls each thunk once.
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(obj, obj2), this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object obj) {
+    public void addToFormDoAfterCreation(Object thunk) {
         // Prepends; $define reverses the list and forces the entries in call order.
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
-    public void sendError(Object obj) {
+    public void sendError(Object error) {
         // A null error is passed on as null rather than as the text "null".
-        RetValManager.sendError(obj == null ? null : obj.toString());
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
@@ -548,43 +543,43 @@ public class RSA extends Form implements Runnable {
      * looked up by name. Only YailRuntimeError supplies its own error type; every other throwable
      * gets the fixed runtime-error title.
      */
-    public void processException(Object obj) {
+    public void processException(Object ex) {
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, GET_MESSAGE_SYM));
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "运行错误", "知道了");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYM));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "运行错误", "知道了");
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     @Override
-    public boolean dispatchEvent(Component component, String str, String str2, Object[] objArr) {
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean handled = true;
-        if (str == null) {
-            Object handler = lookupInGlobalVarEnvironment(misc.string$To$Symbol(str2));
+        if (componentName == null) {
+            Object handler = lookupInGlobalVarEnvironment(misc.string$To$Symbol(eventName));
             if (handler != null) {
                 try {
-                    Scheme.apply.apply2(handler, LList.makeList(objArr, 0));
-                } catch (Throwable th) {
-                    processException(th);
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                } catch (Throwable e) {
+                    processException(e);
                     handled = false;
                 }
             } else {
                 handled = false;
             }
         } else {
-            SimpleSymbol registeredObject = misc.string$To$Symbol(str);
-            if (isBoundInFormEnvironment(registeredObject)) {
+            SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+            if (isBoundInFormEnvironment(componentSymbol)) {
                 // Identity test: an event from a component other than the one now bound under that
                 // name is ignored.
-                if (lookupInFormEnvironment(registeredObject) == component) {
-                    Object handler = lookupHandler(str, str2);
+                if (lookupInFormEnvironment(componentSymbol) == component) {
+                    Object handler = lookupHandler(componentName, eventName);
                     try {
-                        Scheme.apply.apply2(handler, LList.makeList(objArr, 0));
-                    } catch (Throwable th2) {
-                        androidLogForm(th2.getMessage());
-                        th2.printStackTrace();
-                        processException(th2);
+                        Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    } catch (Throwable e) {
+                        androidLogForm(e.getMessage());
+                        e.printStackTrace();
+                        processException(e);
                         handled = false;
                     }
                 } else {
@@ -593,17 +588,17 @@ public class RSA extends Form implements Runnable {
             } else {
                 // The component name is not bound, so delegation for this component and event is
                 // dropped and later events of this kind stop arriving.
-                EventDispatcher.unregisterEventForDelegation(this, str, str2);
+                EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
                 handled = false;
             }
         }
         return handled;
     }
 
-    public Object lookupHandler(Object obj, Object obj2) {
+    public Object lookupHandler(Object componentName, Object eventName) {
         // Builds the handler key from the component and event names; a null name is passed on as
         // null.
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(obj == null ? null : obj.toString(), obj2 != null ? obj2.toString() : null)));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
     @Override
@@ -644,10 +639,9 @@ public class RSA extends Form implements Runnable {
                 // each descriptor is (container type name init-thunk)
                 Object rest = components;
                 while (rest != LList.Empty) {
-                    Pair pair2 = (Pair) rest;
-                    Object componentInfo = pair2.getCar();
+                    Pair pair = (Pair) rest;
+                    Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     // The container must already be bound. lookupInFormEnvironment(Symbol) yields
@@ -661,50 +655,48 @@ public class RSA extends Form implements Runnable {
                     // Label1, so field names must stay in step with the symbols.
                     SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     addToFormEnvironment((Symbol) componentName, componentObject);
-                    rest = pair2.getCdr();
+                    rest = pair.getCdr();
                 }
                 Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (varValPairs != LList.Empty) {
-                    Pair pair3 = (Pair) varValPairs;
-                    Object varVal = pair3.getCar();
+                    Pair pair = (Pair) varValPairs;
+                    Object varVal = pair.getCar();
                     Object var = lists.car.apply1(varVal);
                     Object valThunk = lists.cadr.apply1(varVal);
                     // Each value thunk is called once here; the variable holds its result, not the
                     // thunk.
                     addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
-                    varValPairs = pair3.getCdr();
+                    varValPairs = pair.getCdr();
                 }
                 Object afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (afterCreation != LList.Empty) {
-                    Pair pair4 = (Pair) afterCreation;
+                    Pair pair = (Pair) afterCreation;
                     // Forces the Promise around formInitThunk, which applies ActionBar, AppName,
                     // Scrollable and Title after all components exist.
-                    misc.force(pair4.getCar());
-                    afterCreation = pair4.getCdr();
+                    misc.force(pair.getCar());
+                    afterCreation = pair.getCdr();
                 }
                 rest = components;
                 while (rest != LList.Empty) {
-                    Pair pair5 = (Pair) rest;
-                    Object componentInfo = pair5.getCar();
-                    lists.caddr.apply1(componentInfo);
+                    Pair pair = (Pair) rest;
+                    Object componentInfo = pair.getCar();
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks components recorded without property setters, here
                     // Security1 and Notifier1.
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    rest = pair5.getCdr();
+                    rest = pair.getCdr();
                 }
                 rest = components;
                 while (rest != LList.Empty) {
-                    Pair pair6 = (Pair) rest;
-                    Object componentInfo = pair6.getCar();
+                    Pair pair = (Pair) rest;
+                    Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Runs only after every property setter, so Initialize sees final property
                     // values. The field is read back by the same name it was set under above.
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
-                    rest = pair6.getCdr();
+                    rest = pair.getCdr();
                 }
             } catch (YailRuntimeError th) {
                 processException(th);
@@ -886,17 +878,14 @@ public class RSA extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
         LList symbols = LList.makeList(objArr, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
-            Object car = pair.getCar();
-            names = Pair.make(misc.symbol$To$String((Symbol) car), names);
+            names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
@@ -920,11 +909,10 @@ public class RSA extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frameR, 14, PROCESS_EXCEPTION_SYM, 4097);
         this.dispatchEvent = new ModuleMethod(frameR, 15, DISPATCH_EVENT_SYM, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frameR, 16, LOOKUP_HANDLER_SYM, 8194);
-        // Each construction replaces the static thunks with ones bound to this instance's frame,
+        // Each construction replaces the static thunks with ones bound to this instance's frameR,
         // so they always lead to the most recently constructed form.
-        ModuleMethod moduleMethod = new ModuleMethod(frameR, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/dev/shm/welnelio/runtime4211608864484087335.scm:568");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frameR, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/dev/shm/welnelio/runtime4211608864484087335.scm:568");
         this.$define = new ModuleMethod(frameR, 18, "$define", 0);
         formInitThunk = new ModuleMethod(frameR, 19, null, 0);
         label1ReplInitThunk = new ModuleMethod(frameR, 20, null, 0);
@@ -955,17 +943,17 @@ public class RSA extends Form implements Runnable {
 
     @Override
     public void run() {
-        CallContext $ctx = CallContext.getInstance();
-        Consumer consumer2 = $ctx.consumer;
-        $ctx.consumer = VoidConsumer.instance;
-        Throwable th;
+        CallContext ctx = CallContext.getInstance();
+        Consumer consumer = ctx.consumer;
+        ctx.consumer = VoidConsumer.instance;
+        Throwable failure;
         try {
-            run($ctx);
-            th = null;
-        } catch (Throwable th2) {
-            th = th2;
+            run(ctx);
+            failure = null;
+        } catch (Throwable e) {
+            failure = e;
         }
-        ModuleBody.runCleanup($ctx, th, consumer2);
+        ModuleBody.runCleanup(ctx, failure, consumer);
     }
 
     // Rethrows any throwable without declaring it.
