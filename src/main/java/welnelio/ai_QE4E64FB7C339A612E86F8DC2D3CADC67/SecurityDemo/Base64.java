@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -123,9 +122,9 @@ public class Base64 extends Form implements Runnable {
   
   static final FString securityTypeRepl;
   
-  static final FString textBoxType2;
+  static final FString textBox2Type;
   
-  static final FString textBoxTypeRepl2;
+  static final FString textBox2TypeRepl;
   
   static final SimpleSymbol symButton1Click;
   
@@ -136,7 +135,7 @@ public class Base64 extends Form implements Runnable {
   /**
    * Argument type list for the BASE64Encode call: one entry, text, carrying a source position.
    */
-  static final PairWithPosition encodeLocation;
+  static final PairWithPosition encodeArgTypes;
   
   static final SimpleSymbol symBase64Encode;
   
@@ -156,14 +155,14 @@ public class Base64 extends Form implements Runnable {
   
   static final FString buttonTypeRepl;
   
-  static final FString textBoxType1;
+  static final FString textBox1Type;
   
   static final SimpleSymbol symNumber;
   
   /**
    * Used as the Width of all three visible components.
    */
-  static final IntNum intNegTwo;
+  static final IntNum widthFillParent;
   
   static final SimpleSymbol symWidth;
   
@@ -171,7 +170,7 @@ public class Base64 extends Form implements Runnable {
   
   static final SimpleSymbol symTextBox1;
   
-  static final FString textBoxTypeRepl1;
+  static final FString textBox1TypeRepl;
   
   static final SimpleSymbol symTitle;
   
@@ -230,13 +229,13 @@ public class Base64 extends Form implements Runnable {
       {
         // In the REPL the component is created and its property thunk is run at once. The result
         // is written to this call's consumer.
-        Values.writeValues(runtime.addComponentWithinRepl(symBase64, textBoxTypeRepl1, symTextBox1, textBox1ReplThunk), result);
+        Values.writeValues(runtime.addComponentWithinRepl(symBase64, textBox1TypeRepl, symTextBox1, textBox1ReplThunk), result);
       }
     else
       {
         // Queued for $define. Entries are prepended, so the list stays in reverse declaration
         // order until $define reverses it.
-        addToComponents(symBase64, textBoxType1, symTextBox1, textBox1Thunk);
+        addToComponents(symBase64, textBox1Type, symTextBox1, textBox1Thunk);
       }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -270,11 +269,11 @@ public class Base64 extends Form implements Runnable {
     TextBox2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       {
-        Values.writeValues(runtime.addComponentWithinRepl(symBase64, textBoxTypeRepl2, symTextBox2, textBox2ReplThunk), result);
+        Values.writeValues(runtime.addComponentWithinRepl(symBase64, textBox2TypeRepl, symTextBox2, textBox2ReplThunk), result);
       }
     else
       {
-        addToComponents(symBase64, textBoxType2, symTextBox2, textBox2Thunk);
+        addToComponents(symBase64, textBox2Type, symTextBox2, textBox2Thunk);
       }
     Security1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -303,25 +302,25 @@ public class Base64 extends Form implements Runnable {
   static Object setTextBox1PropertiesRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symTextBox1, symHint, "Plain Text", symText);
-    return runtime.setAndCoerceProperty$Ex(symTextBox1, symWidth, intNegTwo, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symTextBox1, symWidth, widthFillParent, symNumber);
   }
   
   static Object setTextBox1Properties() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symTextBox1, symHint, "Plain Text", symText);
-    return runtime.setAndCoerceProperty$Ex(symTextBox1, symWidth, intNegTwo, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symTextBox1, symWidth, widthFillParent, symNumber);
   }
   
   static Object setButton1PropertiesRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symButton1, symTextCap, "Encode Base64", symText);
-    return runtime.setAndCoerceProperty$Ex(symButton1, symWidth, intNegTwo, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symButton1, symWidth, widthFillParent, symNumber);
   }
   
   static Object setButton1Properties() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symButton1, symTextCap, "Encode Base64", symText);
-    return runtime.setAndCoerceProperty$Ex(symButton1, symWidth, intNegTwo, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symButton1, symWidth, widthFillParent, symNumber);
   }
   
   /**
@@ -332,19 +331,19 @@ public class Base64 extends Form implements Runnable {
   public Object Button1$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.setAndCoerceProperty$Ex(symTextBox2, symTextCap, runtime.callComponentMethod(symSecurity1, symBase64Encode, LList.list1(runtime.get$Mnproperty.apply2(symTextBox1, symTextCap)), encodeLocation), symText);
+    return runtime.setAndCoerceProperty$Ex(symTextBox2, symTextCap, runtime.callComponentMethod(symSecurity1, symBase64Encode, LList.list1(runtime.get$Mnproperty.apply2(symTextBox1, symTextCap)), encodeArgTypes), symText);
   }
   
   static Object setTextBox2PropertiesRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symTextBox2, symHint, "Encode Result", symText);
-    return runtime.setAndCoerceProperty$Ex(symTextBox2, symWidth, intNegTwo, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symTextBox2, symWidth, widthFillParent, symNumber);
   }
   
   static Object setTextBox2Properties() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symTextBox2, symHint, "Encode Result", symText);
-    return runtime.setAndCoerceProperty$Ex(symTextBox2, symWidth, intNegTwo, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symTextBox2, symWidth, widthFillParent, symNumber);
   }
   
   public void androidLogForm(Object message)
@@ -480,11 +479,11 @@ public class Base64 extends Form implements Runnable {
       }
     else
       {
-        Symbol eventSymbol = misc.string$To$Symbol(componentName);
+        Symbol componentSymbol = misc.string$To$Symbol(componentName);
         // The name must be bound in the form environment, and the bound object must be this exact
         // instance. A different component under the same name is ignored.
-        if (isBoundInFormEnvironment(eventSymbol))
-            if (lookupInFormEnvironment(eventSymbol) == component)
+        if (isBoundInFormEnvironment(componentSymbol))
+            if (lookupInFormEnvironment(componentSymbol) == component)
               {
                 boolean handled = true;
                 Object handler = lookupHandler(componentName, eventName);
@@ -549,9 +548,9 @@ public class Base64 extends Form implements Runnable {
             Object each = it.getCar();
             temp = it.getCdr();
             Object componentName = lists.car.apply1(each);
-            String arg0 = componentName == null ? null : componentName.toString();
+            String componentNameString = componentName == null ? null : componentName.toString();
             Object eventName = lists.cdr.apply1(each);
-            EventDispatcher.registerEventForDelegation(this, arg0, eventName == null ? null : eventName.toString());
+            EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
           }
         try
           {
@@ -566,7 +565,6 @@ public class Base64 extends Form implements Runnable {
                 Object eachInfo = it.getCar();
                 temp = it.getCdr();
                 Object componentName = lists.caddr.apply1(eachInfo);
-                lists.cadddr.apply1(eachInfo);
                 Object componentType = lists.cadr.apply1(eachInfo);
                 Object containerName = lists.car.apply1(eachInfo);
                 Object container = lookupInFormEnvironment((Symbol)containerName);
@@ -601,7 +599,6 @@ public class Base64 extends Form implements Runnable {
                 Pair it = (Pair)temp;
                 Object eachInfo = it.getCar();
                 temp = it.getCdr();
-                lists.caddr.apply1(eachInfo);
                 Object initThunk = lists.cadddr.apply1(eachInfo);
                 if (initThunk != Boolean.FALSE)
                     Scheme.applyToArgs.apply1(initThunk);
@@ -613,7 +610,6 @@ public class Base64 extends Form implements Runnable {
                 Object eachInfo = it.getCar();
                 temp = it.getCdr();
                 Object componentName = lists.caddr.apply1(eachInfo);
-                lists.cadddr.apply1(eachInfo);
                 callInitialize(SlotGet.field.apply2(this, componentName));
               }
           }
@@ -637,8 +633,6 @@ public class Base64 extends Form implements Runnable {
                                                        throws Throwable
   {
     LList symbols = LList.makeList(it, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty)
@@ -649,7 +643,7 @@ public class Base64 extends Form implements Runnable {
       }
     // The names were built by prepending, so reverseInPlace restores argument order before
     // string-append.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence)joined);
   }
   
@@ -664,34 +658,20 @@ public class Base64 extends Form implements Runnable {
     Base64$frame frame = new Base64$frame();
     // mainForm must be set before any ModuleMethod below can reach the instance methods.
     frame.mainForm = this;
-    SimpleSymbol androidLogFormName = symAndroidLogForm;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = symAddToFormEnvironment;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = symLookupInFormEnvironment;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundInFormEnvironmentName = symIsBoundInFormEnvironment;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = symAddToGlobalVarEnvironment;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol lookupInGlobalVarEnvironmentName = symLookupInGlobalVarEnvironment;
-    this.lookup$Mnin$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, lookupInGlobalVarEnvironmentName, 8193);
-    SimpleSymbol addToEventsName = symAddToEvents;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = symAddToComponents;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = symAddToGlobalVars;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsName, 8194);
-    SimpleSymbol addToFormDoAfterCreationName = symAddToFormDoAfterCreation;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationName, 4097);
-    SimpleSymbol sendErrorName = symSendError;
-    this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorName, 4097);
-    SimpleSymbol processExceptionName = symProcessException;
-    this.process$Mnexception = new ModuleMethod(frame, 14, processExceptionName, 4097);
-    SimpleSymbol dispatchEventName = symDispatchEvent;
-    this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = symLookupHandler;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerName, 8194);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, symAndroidLogForm, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, symAddToFormEnvironment, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, symLookupInFormEnvironment, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symIsBoundInFormEnvironment, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, symAddToGlobalVarEnvironment, 8194);
+    this.lookup$Mnin$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, symLookupInGlobalVarEnvironment, 8193);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, symAddToEvents, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, symAddToComponents, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, symAddToGlobalVars, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, symAddToFormDoAfterCreation, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, symSendError, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 14, symProcessException, 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 16, symLookupHandler, 8194);
     // These thunk fields are static but assigned here, so each new form replaces them with methods
     // bound to its own frame.
     nullValueThunk = new ModuleMethod(frame, 17, null, 0);
@@ -702,8 +682,7 @@ public class Base64 extends Form implements Runnable {
     textBox1Thunk = new ModuleMethod(frame, 21, null, 0);
     button1ReplThunk = new ModuleMethod(frame, 22, null, 0);
     button1Thunk = new ModuleMethod(frame, 23, null, 0);
-    SimpleSymbol button1ClickName = symButton1Click;
-    this.Button1$Click = new ModuleMethod(frame, 24, button1ClickName, 0);
+    this.Button1$Click = new ModuleMethod(frame, 24, symButton1Click, 0);
     textBox2ReplThunk = new ModuleMethod(frame, 25, null, 0);
     textBox2Thunk = new ModuleMethod(frame, 26, null, 0);
   }
@@ -770,12 +749,12 @@ public class Base64 extends Form implements Runnable {
         symAndroidLogForm = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
         securityType = new FString("cn.peterzhong.Encrypt.Security");
         securityTypeRepl = new FString("cn.peterzhong.Encrypt.Security");
-        textBoxType2 = new FString("com.google.appinventor.components.runtime.TextBox");
-        textBoxTypeRepl2 = new FString("com.google.appinventor.components.runtime.TextBox");
+        textBox2Type = new FString("com.google.appinventor.components.runtime.TextBox");
+        textBox2TypeRepl = new FString("com.google.appinventor.components.runtime.TextBox");
         symClick = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
         symButton1Click = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
         symText = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-        encodeLocation = PairWithPosition.make(symText, LList.Empty, "/dev/shm/welnelio/1570163174178_0.9563983872271788-0/youngandroidproject/../src/welnelio/ai_QE4E64FB7C339A612E86F8DC2D3CADC67/SecurityDemo/Base64.yail", 139412);
+        encodeArgTypes = PairWithPosition.make(symText, LList.Empty, "/dev/shm/welnelio/1570163174178_0.9563983872271788-0/youngandroidproject/../src/welnelio/ai_QE4E64FB7C339A612E86F8DC2D3CADC67/SecurityDemo/Base64.yail", 139412);
         symBase64Encode = (SimpleSymbol)new SimpleSymbol("BASE64Encode").readResolve();
         symSecurity1 = (SimpleSymbol)new SimpleSymbol("Security1").readResolve();
         symTextBox2 = (SimpleSymbol)new SimpleSymbol("TextBox2").readResolve();
@@ -783,13 +762,13 @@ public class Base64 extends Form implements Runnable {
         symTextCap = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
         symButton1 = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
         buttonTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
-        textBoxType1 = new FString("com.google.appinventor.components.runtime.TextBox");
+        textBox1Type = new FString("com.google.appinventor.components.runtime.TextBox");
         symNumber = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-        intNegTwo = IntNum.make(-2);
+        widthFillParent = IntNum.make(-2);
         symWidth = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
         symHint = (SimpleSymbol)new SimpleSymbol("Hint").readResolve();
         symTextBox1 = (SimpleSymbol)new SimpleSymbol("TextBox1").readResolve();
-        textBoxTypeRepl1 = new FString("com.google.appinventor.components.runtime.TextBox");
+        textBox1TypeRepl = new FString("com.google.appinventor.components.runtime.TextBox");
         symTitle = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
         symAppName = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
         symBoolean = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
