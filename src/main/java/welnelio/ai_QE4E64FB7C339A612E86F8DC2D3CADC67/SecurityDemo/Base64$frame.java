@@ -81,7 +81,7 @@ public class Base64$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 3:
-                if ((obj instanceof Symbol)) {
+                if (obj instanceof Symbol) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -91,7 +91,7 @@ public class Base64$frame extends ModuleBody {
                 // argument 1 through 4, the same index that apply4 passes to WrongType.
                 return -786431;
             case 5:
-                if ((obj instanceof Symbol)) {
+                if (obj instanceof Symbol) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -99,7 +99,7 @@ public class Base64$frame extends ModuleBody {
                 }
                 return -786431;
             case 7:
-                if ((obj instanceof Symbol)) {
+                if (obj instanceof Symbol) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -136,23 +136,20 @@ public class Base64$frame extends ModuleBody {
                 this.mainForm.androidLogForm(obj);
                 return Values.empty;
             case 3:
-                Base64 base64 = this.mainForm;
                 try {
-                    return base64.lookupInFormEnvironment((Symbol) obj);
+                    return this.mainForm.lookupInFormEnvironment((Symbol) obj);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             case 5:
-                Base64 base642 = this.mainForm;
                 try {
-                    return base642.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.mainForm.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
                 }
             case 7:
-                Base64 base643 = this.mainForm;
                 try {
-                    return base643.lookupInGlobalVarEnvironment((Symbol) obj);
+                    return this.mainForm.lookupInGlobalVarEnvironment((Symbol) obj);
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "lookup-in-global-var-environment", 1, obj);
                 }
@@ -174,7 +171,7 @@ public class Base64$frame extends ModuleBody {
     public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 2:
-                if ((obj instanceof Symbol)) {
+                if (obj instanceof Symbol) {
                     callContext.value1 = obj;
                     callContext.value2 = obj2;
                     callContext.proc = moduleMethod;
@@ -183,7 +180,7 @@ public class Base64$frame extends ModuleBody {
                 }
                 return -786431;
             case 3:
-                if ((obj instanceof Symbol)) {
+                if (obj instanceof Symbol) {
                     callContext.value1 = obj;
                     callContext.value2 = obj2;
                     callContext.proc = moduleMethod;
@@ -192,7 +189,7 @@ public class Base64$frame extends ModuleBody {
                 }
                 return -786431;
             case 6:
-                if ((obj instanceof Symbol)) {
+                if (obj instanceof Symbol) {
                     callContext.value1 = obj;
                     callContext.value2 = obj2;
                     callContext.proc = moduleMethod;
@@ -201,7 +198,7 @@ public class Base64$frame extends ModuleBody {
                 }
                 return -786431;
             case 7:
-                if ((obj instanceof Symbol)) {
+                if (obj instanceof Symbol) {
                     callContext.value1 = obj;
                     callContext.value2 = obj2;
                     callContext.proc = moduleMethod;
@@ -236,34 +233,28 @@ public class Base64$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                Base64 base64 = this.mainForm;
                 try {
-                    Symbol symbol = (Symbol) obj;
-                    base64.addToFormEnvironment(symbol, obj2);
+                    this.mainForm.addToFormEnvironment((Symbol) obj, obj2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
             case 3:
-                Base64 base642 = this.mainForm;
                 try {
-                    return base642.lookupInFormEnvironment((Symbol) obj, obj2);
+                    return this.mainForm.lookupInFormEnvironment((Symbol) obj, obj2);
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
             case 6:
-                Base64 base643 = this.mainForm;
                 try {
-                    Symbol symbol2 = (Symbol) obj;
-                    base643.addToGlobalVarEnvironment(symbol2, obj2);
+                    this.mainForm.addToGlobalVarEnvironment((Symbol) obj, obj2);
                     return Values.empty;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
             case 7:
-                Base64 base644 = this.mainForm;
                 try {
-                    return base644.lookupInGlobalVarEnvironment((Symbol) obj, obj2);
+                    return this.mainForm.lookupInGlobalVarEnvironment((Symbol) obj, obj2);
                 } catch (ClassCastException e4) {
                     throw new WrongType(e4, "lookup-in-global-var-environment", 1, obj);
                 }
@@ -323,17 +314,16 @@ public class Base64$frame extends ModuleBody {
                 this.mainForm.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15:
-                Base64 base64 = this.mainForm;
                 // The casts are nested so that each WrongType reports the position of the argument
                 // whose cast failed. The boolean result is boxed for Scheme.
                 try {
                     Component component = (Component) obj;
                     try {
-                        String str = (String) obj2;
+                        String componentName = (String) obj2;
                         try {
-                            String str2 = (String) obj3;
+                            String eventName = (String) obj3;
                             try {
-                                return base64.dispatchEvent(component, str, str2, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.mainForm.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, obj4);
                             }

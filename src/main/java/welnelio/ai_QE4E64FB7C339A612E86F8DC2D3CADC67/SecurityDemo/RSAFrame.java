@@ -256,15 +256,12 @@ public class RSAFrame extends ModuleBody {
                 this.form.androidLogForm(obj);
                 return Values.empty;
             case 3:
-                RSA rsa = this.form;
-                return rsa.lookupInFormEnvironment((Symbol) obj);
+                return this.form.lookupInFormEnvironment((Symbol) obj);
             case 5:
-                RSA rsa2 = this.form;
                 // The primitive boolean is returned as the shared Boolean constants.
-                return rsa2.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
             case 7:
-                RSA rsa3 = this.form;
-                return rsa3.lookupInGlobalVarEnvironment((Symbol) obj);
+                return this.form.lookupInGlobalVarEnvironment((Symbol) obj);
             case 12:
                 this.form.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -359,19 +356,15 @@ public class RSAFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                RSA rsa = this.form;
-                rsa.addToFormEnvironment((Symbol) obj, obj2);
+                this.form.addToFormEnvironment((Symbol) obj, obj2);
                 return Values.empty;
             case 3:
-                RSA rsa2 = this.form;
-                return rsa2.lookupInFormEnvironment((Symbol) obj, obj2);
+                return this.form.lookupInFormEnvironment((Symbol) obj, obj2);
             case 6:
-                RSA rsa3 = this.form;
-                rsa3.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                this.form.addToGlobalVarEnvironment((Symbol) obj, obj2);
                 return Values.empty;
             case 7:
-                RSA rsa4 = this.form;
-                return rsa4.lookupInGlobalVarEnvironment((Symbol) obj, obj2);
+                return this.form.lookupInGlobalVarEnvironment((Symbol) obj, obj2);
             case 9:
                 this.form.addToEvents(obj, obj2);
                 return Values.empty;
@@ -437,8 +430,7 @@ public class RSAFrame extends ModuleBody {
                 this.form.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15:
-                RSA rsa = this.form;
-                return rsa.dispatchEvent((Component) obj, (String) obj2, (String) obj3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent((Component) obj, (String) obj2, (String) obj3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }
