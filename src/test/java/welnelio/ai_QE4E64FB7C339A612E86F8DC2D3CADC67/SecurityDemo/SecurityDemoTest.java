@@ -36,7 +36,7 @@ import org.junit.jupiter.api.function.Executable;
  */
 class SecurityDemoTest {
 
-    // The jobs
+    // Opening each screen and using its buttons
 
     @Test
     void theBase64ScreenOpens() {
@@ -124,7 +124,7 @@ class SecurityDemoTest {
         assertEquals("", screen.TextBox5.Text());
     }
 
-    // The rules the jobs rest on
+    // Event dispatch, the frames and the form environments
 
     @Test
     void aThrowingHandlerIsReportedAndNotHandled() throws Throwable {
