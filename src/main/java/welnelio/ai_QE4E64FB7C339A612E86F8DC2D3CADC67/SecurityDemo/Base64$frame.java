@@ -117,7 +117,7 @@ public class Base64$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if ((obj instanceof Throwable)) {
+                if (obj instanceof Throwable) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
